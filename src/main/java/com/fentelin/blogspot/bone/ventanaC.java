@@ -82,9 +82,9 @@ public class ventanaC extends Activity {
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto3);        	     		 
          }
     	
-        // With limit 830 the width goes 600, 720, 840 and then stops, so the largest size is
-        // 840x1400, shown as "1.75x".
-        if(zoomX < 830){
+        // From 480 the width goes 600, 720, 840, 960, so the largest size is 960x1600, shown as
+        // "2.0x".
+        if(zoomX < 960){
         	zoomX = zoomX +120;
         	zoomY = zoomY +200;
         }
