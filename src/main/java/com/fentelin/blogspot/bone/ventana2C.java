@@ -110,7 +110,7 @@ public class ventana2C extends Activity {
   		
 		// The label is the width over 480; for example 720/480 gives "1.5x" and 960/480 gives
 		// "2.0x".
-		float scala=(float)zoomX/(float)480;
+		float scala=(float)zoomX/480;
 	  txtZoom.setText(scala+"x");
     }
     
@@ -130,7 +130,7 @@ public class ventana2C extends Activity {
       	Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
 		image1.setImageBitmap(bMapScaled);
   		
-		float scala=(float)zoomX/(float)480;
+		float scala=(float)zoomX/480;
 	  txtZoom.setText(scala+"x");
     }
     
@@ -160,8 +160,7 @@ public class ventana2C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.cara2);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-    		  scala=scala/480;
+    		float scala=(float)zoomX/480;
     		  txtZoom.setText(scala+"x");
     	}
     	else if (Rotate.equals("Esqueleto2")){
@@ -169,8 +168,7 @@ public class ventana2C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.cara3);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-	        scala=scala/480;
+    		float scala=(float)zoomX/480;
 	        txtZoom.setText(scala+"x");
     	}
     	else if(Rotate.equals("Esqueleto3")){
@@ -178,8 +176,7 @@ public class ventana2C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.cara);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-	        scala=scala/480;
+    		float scala=(float)zoomX/480;
 	        txtZoom.setText(scala+"x");
     	}
     }

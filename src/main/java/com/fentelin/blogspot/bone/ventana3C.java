@@ -109,7 +109,7 @@ public class ventana3C extends Activity {
 		image1.setImageBitmap(bMapScaled);
   		
 		// For example, 840/480 shows "1.75x".
-		float scala=(float)zoomX/(float)480;
+		float scala=(float)zoomX/480;
 	  txtZoom.setText(scala+"x");
     }
     
@@ -129,7 +129,7 @@ public class ventana3C extends Activity {
       	Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
 		image1.setImageBitmap(bMapScaled);
   		
-		float scala=(float)zoomX/(float)480;
+		float scala=(float)zoomX/480;
 	  txtZoom.setText(scala+"x");
     }
     
@@ -158,8 +158,7 @@ public class ventana3C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.caja2);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-    		  scala=scala/480;
+    		float scala=(float)zoomX/480;
     		  txtZoom.setText(scala+"x");
     	}
     	else if (Rotate.equals("Esqueleto2")){
@@ -167,8 +166,7 @@ public class ventana3C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.caja3);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-	        scala=scala/480;
+    		float scala=(float)zoomX/480;
 	        txtZoom.setText(scala+"x");
     	}
     	else if(Rotate.equals("Esqueleto3")){
@@ -176,8 +174,7 @@ public class ventana3C extends Activity {
     		Bitmap bMap1 = BitmapFactory.decodeResource(getResources(), R.drawable.caja);
     		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap1,zoomX, zoomY, true); 
     		image1.setImageBitmap(bMapScaled);
-    		float scala=(float)zoomX;
-	        scala=scala/480;
+    		float scala=(float)zoomX/480;
 	        txtZoom.setText(scala+"x");
     	}
     }

@@ -152,24 +152,21 @@ public class ventana4C extends Activity{
             Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mano2);
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = scala/(float)480;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala+"x");
         }else if(Rotate.equals("Esqueleto2")){
             Rotate = "Esqueleto3";
             Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mano3);
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = scala/(float)480;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala+"x");
         }else if(Rotate.equals("Esqueleto3")){
             Rotate = "Esqueleto1";
             Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mano);
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = scala/(float)480;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala+"x");
         }
     }

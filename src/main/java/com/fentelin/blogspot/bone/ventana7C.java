@@ -90,9 +90,8 @@ public class ventana7C extends Activity {
         
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
         // Float division, so 600 / 480 shows "1.25x"; at 480 the label reads "1.0x".
-        scala = zoomX/scala;
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
   
@@ -123,8 +122,7 @@ public class ventana7C extends Activity {
     	
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
-        scala = zoomX/scala;
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
     
@@ -161,9 +159,7 @@ public class ventana7C extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto2")){
@@ -172,9 +168,7 @@ public class ventana7C extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto3")){
@@ -183,9 +177,7 @@ public class ventana7C extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}  	
     }

@@ -91,9 +91,8 @@ public class ventanaC extends Activity {
         
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
-        // Dividing by a float base gives 720 / 480 = "1.5x"; at the base size it reads "1.0x".
-        scala = zoomX/scala;
+        // Float division gives 720 / 480 = "1.5x"; at the base size it reads "1.0x".
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
   
@@ -123,8 +122,7 @@ public class ventanaC extends Activity {
     	
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
-        scala = zoomX/scala;
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
     
@@ -162,9 +160,7 @@ public class ventanaC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto2")){
@@ -173,9 +169,7 @@ public class ventanaC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto3")){
@@ -184,9 +178,7 @@ public class ventanaC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}  	
     }

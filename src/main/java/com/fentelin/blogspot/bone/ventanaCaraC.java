@@ -90,9 +90,8 @@ public class ventanaCaraC extends Activity {
         
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
         // 840 / 480 as float gives "1.75x"; at 480 this form prints "1.0x".
-        scala = zoomX/scala;
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
   
@@ -122,8 +121,7 @@ public class ventanaCaraC extends Activity {
     	
         Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
         image1.setImageBitmap(bMapScaled);
-        float scala = 480;
-        scala = zoomX/scala;
+        float scala = (float)zoomX/480;
         txtZoom.setText(scala + "x");
     }
     
@@ -160,9 +158,7 @@ public class ventanaCaraC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto2")){
@@ -171,9 +167,7 @@ public class ventanaCaraC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}
     	else if(Rotate.equals("Esqueleto3")){
@@ -182,9 +176,7 @@ public class ventanaCaraC extends Activity {
             Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); 
             
             image1.setImageBitmap(bMapScaled);
-            float scala = zoomX;
-            scala = 480;
-            scala = zoomX/scala;
+            float scala = (float)zoomX/480;
             txtZoom.setText(scala + "x");
     	}  	
     }

@@ -97,7 +97,7 @@ public class ventanaCuerpoC extends Activity
 		
 		// The label is width over 480. For example, 600/480 shows "1.25x", and 480 shows "1.0x"
 		// here but "1x" from onZoomUno.
-		float scala = (float)zoomX/(float)480;
+		float scala = (float)zoomX/480;
 		txtZoom.setText(scala+"x");
     }
 	//Alejamos imagen
@@ -130,7 +130,7 @@ public class ventanaCuerpoC extends Activity
 		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); //Escalamos la imagen
 		image1.setImageBitmap(bMapScaled); //la imagen la ponemos al ImageView
 		
-		float scala = (float)zoomX/(float)480;
+		float scala = (float)zoomX/480;
 		txtZoom.setText(scala+"x");
 	}
 	//Cambiar zoom 1 a 1
@@ -168,7 +168,7 @@ public class ventanaCuerpoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		else if(Rotate.equals("mesqueleto2"))
@@ -178,7 +178,7 @@ public class ventanaCuerpoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		else if(Rotate.equals("mesqueleto3"))
@@ -188,7 +188,7 @@ public class ventanaCuerpoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		

@@ -96,7 +96,7 @@ public class ventanaManoC extends Activity
 		
 		// For example, 720/480 shows "1.5x". At 480 this prints "1.0x", while onZoomUno prints
 		// "1x".
-		float scala = (float)zoomX/(float)480;
+		float scala = (float)zoomX/480;
 		txtZoom.setText(scala+"x");
     }
 	//Alejamos imagen
@@ -129,7 +129,7 @@ public class ventanaManoC extends Activity
 		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true); //Escalamos la imagen
 		image1.setImageBitmap(bMapScaled); //la imagen la ponemos al ImageView
 		
-		float scala = (float)zoomX/(float)480;
+		float scala = (float)zoomX/480;
 		txtZoom.setText(scala+"x");
 	}
 	//Cambiar zoom 1 a 1
@@ -166,7 +166,7 @@ public class ventanaManoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		else if(Rotate.equals("Esqueleto2"))
@@ -176,7 +176,7 @@ public class ventanaManoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		else if(Rotate.equals("Esqueleto3"))
@@ -186,7 +186,7 @@ public class ventanaManoC extends Activity
 			final Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
 			image1.setImageBitmap(bMapScaled);
 			
-			float scala = (float)zoomX/(float)480;
+			float scala = (float)zoomX/480;
 			txtZoom.setText(scala+"x");
 		}
 		
