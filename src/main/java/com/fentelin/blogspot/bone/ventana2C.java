@@ -96,9 +96,9 @@ public class ventana2C extends Activity {
         Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.cara);
         // The image is decoded again from resources on every press and scaled from the original,
         // so repeated zooming never compounds scaling loss.
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
       	
       	// From 480 the width goes 600, 720, 840, 960; at 960 it stays, which caps the zoom at 2x.
       	if(zoomX < 960){
@@ -117,9 +117,9 @@ public class ventana2C extends Activity {
     // zoom menos a la imagen
     public void onZoomMenos(View botton){
     	Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.cara);
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
 
       	
       	zoomX=zoomX - 120;
@@ -137,9 +137,9 @@ public class ventana2C extends Activity {
     // para regresar la imagem a un estado normal
     public void onZoomUno(View botton){
     	Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.cara);
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.cara3); }
 
       	
       	zoomX=480;

@@ -96,9 +96,9 @@ public class ventana3C extends Activity {
         Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.caja);
         // Decoding the source drawable each time means every zoom scales from full quality, not
         // from the previous scaled bitmap.
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
       	
       	// Widths 600, 720, 840, 960; once at 960 no further growth, so 2x is the ceiling.
       	if(zoomX < 960){
@@ -116,9 +116,9 @@ public class ventana3C extends Activity {
     // zoom menos a la imagen
     public void onZoomMenos(View botton){
     	Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.caja);
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
 
       	
       	zoomX=zoomX - 120;
@@ -136,9 +136,9 @@ public class ventana3C extends Activity {
     // para regresar la imagem a un estado normal
     public void onZoomUno(View botton){
     	Bitmap bMap   = BitmapFactory.decodeResource(getResources(), R.drawable.caja);
-        if(Rotate.toString().equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
-        if(Rotate.toString().equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
-      	if(Rotate.toString().equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
+        if(Rotate.equals("Esqueleto1")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja); }
+        if(Rotate.equals("Esqueleto2")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja2); }
+      	if(Rotate.equals("Esqueleto3")){ bMap = BitmapFactory.decodeResource(getResources(), R.drawable.caja3); }
 
       	
       	zoomX=480;

@@ -66,13 +66,13 @@ public class ventana6C extends Activity{
         // Stays as pie when Rotate holds none of the three names.
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
 
-        if(Rotate.toString().equals("Esqueleto1")){
+        if(Rotate.equals("Esqueleto1")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
         }
-        if(Rotate.toString().equals("Esqueleto2")){
+        if(Rotate.equals("Esqueleto2")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie2);
         }
-        if(Rotate.toString().equals("Esqueleto3")){
+        if(Rotate.equals("Esqueleto3")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie3);
         }
         
@@ -96,13 +96,13 @@ public class ventana6C extends Activity{
     public void onZoomMenos(View botton){
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
         
-        if(Rotate.toString().equals("Esqueleto1")){
+        if(Rotate.equals("Esqueleto1")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
         }
-        if(Rotate.toString().equals("Esqueleto2")){
+        if(Rotate.equals("Esqueleto2")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie2);
         }
-        if(Rotate.toString().equals("Esqueleto3")){
+        if(Rotate.equals("Esqueleto3")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie3);
         }
         
@@ -124,13 +124,13 @@ public class ventana6C extends Activity{
     public void onZoomUno(View botton){
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
         
-        if(Rotate.toString().equals("Esqueleto1")){
+        if(Rotate.equals("Esqueleto1")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie);
         }
-        if(Rotate.toString().equals("Esqueleto2")){
+        if(Rotate.equals("Esqueleto2")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie2);
         }
-        if(Rotate.toString().equals("Esqueleto3")){
+        if(Rotate.equals("Esqueleto3")){
             bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pie3);
         }
         

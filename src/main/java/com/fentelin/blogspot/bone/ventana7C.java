@@ -72,13 +72,13 @@ public class ventana7C extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo3);        	     		 
          }
     	
@@ -100,13 +100,13 @@ public class ventana7C extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo3);        	     		 
          }
         
@@ -131,13 +131,13 @@ public class ventana7C extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.brazo3);        	     		 
          }
         

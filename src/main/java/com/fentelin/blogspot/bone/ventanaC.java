@@ -72,13 +72,13 @@ public class ventanaC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto3);        	     		 
          }
     	
@@ -101,13 +101,13 @@ public class ventanaC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto3);        	     		 
          }
         
@@ -131,13 +131,13 @@ public class ventanaC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.esqueleto3);        	     		 
          }
         

@@ -72,13 +72,13 @@ public class ventanaCaraC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara3);        	     		 
          }
     	
@@ -100,13 +100,13 @@ public class ventanaCaraC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara3);        	     		 
          }
         
@@ -130,13 +130,13 @@ public class ventanaCaraC extends Activity {
     	Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);
     	
     	//Selecciona la imagen segun la rotacion actual
-    	 if(Rotate.toString().equals("Esqueleto1")){
+    	 if(Rotate.equals("Esqueleto1")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto2")){
+    	 if(Rotate.equals("Esqueleto2")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara2);        	     		 
          }
-    	 if(Rotate.toString().equals("Esqueleto3")){
+    	 if(Rotate.equals("Esqueleto3")){
     		 bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mcara3);        	     		 
          }
         

@@ -74,13 +74,13 @@ public class ventanaCuerpoC extends Activity
 		Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto);
 		
 		//para cada rotacion
-		if(Rotate.toString().equals("mesqueleto1"))
+		if(Rotate.equals("mesqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto);
 		
-		if(Rotate.toString().equals("mesqueleto2"))
+		if(Rotate.equals("mesqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto2);
 		
-		if(Rotate.toString().equals("mesqueleto3"))
+		if(Rotate.equals("mesqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto3);
 		
 		//redimensionamos la imagen
@@ -106,13 +106,13 @@ public class ventanaCuerpoC extends Activity
 		
 		//para cada rotacion
 		
-		if(Rotate.toString().equals("mesqueleto1"))
+		if(Rotate.equals("mesqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto);
 		
-		if(Rotate.toString().equals("mesqueleto2"))
+		if(Rotate.equals("mesqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto2);
 		
-		if(Rotate.toString().equals("mesqueleto3"))
+		if(Rotate.equals("mesqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto3);
 		
 		//redimensionamos la imagen
@@ -139,13 +139,13 @@ public class ventanaCuerpoC extends Activity
 		
 		//para cada rotacion
 		
-		if(Rotate.toString().equals("mesqueleto1"))
+		if(Rotate.equals("mesqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto);
 		
-		if(Rotate.toString().equals("mesqueleto2"))
+		if(Rotate.equals("mesqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto2);
 		
-		if(Rotate.toString().equals("mesqueleto3"))
+		if(Rotate.equals("mesqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto3);
 		
 		//redimensionamos la imagen

@@ -73,13 +73,13 @@ public class ventanaManoC extends Activity
 		Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.mmano);
 		
 		//para cada rotacion
-		if(Rotate.toString().equals("Esqueleto1"))
+		if(Rotate.equals("Esqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano);
 		
-		if(Rotate.toString().equals("Esqueleto2"))
+		if(Rotate.equals("Esqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano2);
 		
-		if(Rotate.toString().equals("Esqueleto3"))
+		if(Rotate.equals("Esqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano3);
 		
 		//redimensionamos la imagen
@@ -105,13 +105,13 @@ public class ventanaManoC extends Activity
 		
 		//para cada rotacion
 		
-		if(Rotate.toString().equals("Esqueleto1"))
+		if(Rotate.equals("Esqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano);
 		
-		if(Rotate.toString().equals("Esqueleto2"))
+		if(Rotate.equals("Esqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano2);
 		
-		if(Rotate.toString().equals("Esqueleto3"))
+		if(Rotate.equals("Esqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano3);
 		
 		//redimensionamos la imagen
@@ -138,13 +138,13 @@ public class ventanaManoC extends Activity
 		
 		//para cada rotacion
 		
-		if(Rotate.toString().equals("Esqueleto1"))
+		if(Rotate.equals("Esqueleto1"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano);
 		
-		if(Rotate.toString().equals("Esqueleto2"))
+		if(Rotate.equals("Esqueleto2"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano2);
 		
-		if(Rotate.toString().equals("Esqueleto3"))
+		if(Rotate.equals("Esqueleto3"))
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano3);
 		
 		//redimensionamos la imagen
