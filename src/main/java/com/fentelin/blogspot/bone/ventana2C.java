@@ -80,7 +80,7 @@ public class ventana2C extends Activity {
 			txtDescripcion.setVisibility(View.VISIBLE);
 			PosiDescHueso=arg0.getSelectedItemPosition();
 			// Any selection re-shows the description, even after onHide hid it.
-			txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+			txtDescripcion.setText(Descripciones[PosiDescHueso]);
 		}
 
 		@Override

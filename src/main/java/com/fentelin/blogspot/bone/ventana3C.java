@@ -80,7 +80,7 @@ public class ventana3C extends Activity {
 			txtDescripcion.setVisibility(View.VISIBLE);
 			PosiDescHueso=arg0.getSelectedItemPosition();
 			// Choosing an option always makes the text visible again, undoing onHide.
-			txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+			txtDescripcion.setText(Descripciones[PosiDescHueso]);
 		}
 
 		@Override

@@ -191,7 +191,7 @@ public class ventana4C extends Activity{
             PosiDescHueso = parent.getSelectedItemPosition();
             // The position indexes ArrayDescripMano, which needs at least as many entries as
             // ArrayOpMano, or this throws ArrayIndexOutOfBoundsException.
-            txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+            txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {}

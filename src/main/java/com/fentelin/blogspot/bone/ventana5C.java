@@ -191,7 +191,7 @@ public class ventana5C extends Activity{
             PosiDescHueso = parent.getSelectedItemPosition();
             // The position indexes ArrayDescripPelvis, which needs at least as many entries as
             // ArrayOpPelvis, or this throws ArrayIndexOutOfBoundsException.
-            txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+            txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {}

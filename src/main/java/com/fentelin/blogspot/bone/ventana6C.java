@@ -191,7 +191,7 @@ public class ventana6C extends Activity{
             PosiDescHueso = parent.getSelectedItemPosition();
             // The position indexes ArrayDescripPie, which needs at least as many entries as
             // ArrayOpPie, or this throws ArrayIndexOutOfBoundsException.
-            txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+            txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {}

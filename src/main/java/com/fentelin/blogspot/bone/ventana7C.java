@@ -185,7 +185,7 @@ public class ventana7C extends Activity {
     public void onHide(View botton){
     	// isShown is also false when a parent is hidden, so in that case the text is set to
     	// VISIBLE.
-    	if(txtDescripcion.isShown()==true){
+    	if(txtDescripcion.isShown()){
     		txtDescripcion.setVisibility(View.GONE);
     	}
     	else{
@@ -204,7 +204,7 @@ public class ventana7C extends Activity {
         	
         	// Spinner positions must line up with the description array, or a position past its
         	// end throws.
-        	txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+        	txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {

@@ -186,7 +186,7 @@ public class ventanaC extends Activity {
     public void onHide(View botton){
     	// isShown checks the whole parent chain, so a hidden parent makes this branch set the text
     	// visible.
-    	if(txtDescripcion.isShown()==true){
+    	if(txtDescripcion.isShown()){
     		txtDescripcion.setVisibility(View.GONE);
     	}
     	else{
@@ -205,7 +205,7 @@ public class ventanaC extends Activity {
         	
         	// The spinner position indexes the description array directly, so both arrays need
         	// matching order and length.
-        	txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+        	txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {

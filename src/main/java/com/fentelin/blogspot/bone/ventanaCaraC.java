@@ -183,7 +183,7 @@ public class ventanaCaraC extends Activity {
     
     public void onHide(View botton){
     	// isShown is false while any parent is hidden, and the text is then made visible.
-    	if(txtDescripcion.isShown()==true){
+    	if(txtDescripcion.isShown()){
     		txtDescripcion.setVisibility(View.GONE);
     	}
     	else{
@@ -202,7 +202,7 @@ public class ventanaCaraC extends Activity {
         	
         	// The position indexes ArrayDescripCara directly; it needs at least as many entries as
         	// ArrayOpCara.
-        	txtDescripcion.setText(""+Descripciones[PosiDescHueso]);
+        	txtDescripcion.setText(Descripciones[PosiDescHueso]);
         }
 
         public void onNothingSelected(AdapterView parent) {

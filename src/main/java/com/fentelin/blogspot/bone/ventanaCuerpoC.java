@@ -215,7 +215,7 @@ public class ventanaCuerpoC extends Activity
 	    	// ArrayOpCuerpo option, in the same order, or this throws
 	    	// ArrayIndexOutOfBoundsException.
 	    	PosiDescHueso = parent.getSelectedItemPosition();
-	    	txtDescripcion.setText("" + Descripciones[PosiDescHueso]);
+	    	txtDescripcion.setText(Descripciones[PosiDescHueso]);
 	    }
 
 	    /**

@@ -213,7 +213,7 @@ public class ventanaManoC extends Activity
 	    	// ArrayOpMuscleMano option, in the same order, or this throws
 	    	// ArrayIndexOutOfBoundsException.
 	    	PosiDescHueso = parent.getSelectedItemPosition();
-	    	txtDescripcion.setText("" + Descripciones[PosiDescHueso]);
+	    	txtDescripcion.setText(Descripciones[PosiDescHueso]);
 	    }
 
 	    /**
