@@ -73,18 +73,18 @@ public class ventana2C extends Activity {
     public class MyOnItemSelectedListener implements AdapterView.OnItemSelectedListener{
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int posicion,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int posicion,
+				long id) {
 			
 			// objetos para cuando cabiemos de vista nos de las descripciones
 			txtDescripcion.setVisibility(View.VISIBLE);
-			PosiDescHueso=arg0.getSelectedItemPosition();
+			PosiDescHueso=parent.getSelectedItemPosition();
 			// Any selection re-shows the description, even after onHide hid it.
 			txtDescripcion.setText(Descripciones[PosiDescHueso]);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 			
 		}
     	
