@@ -88,8 +88,8 @@ public class ventanaCuerpoC extends Activity
 		{
 			// The limit is checked before stepping, so width goes 480, 600, 720, 840, 960 and
 			// stops at 960 (2.0x).
-			zoomX=zoomX+(120);
-			zoomY=zoomY+(200);			
+			zoomX=zoomX+120;
+			zoomY=zoomY+200;			
 		}
 		
 		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
@@ -116,8 +116,8 @@ public class ventanaCuerpoC extends Activity
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mesqueleto3);
 		
 		//redimensionamos la imagen
-			zoomX=zoomX-(120);
-			zoomY=zoomY-(200);	
+			zoomX=zoomX-120;
+			zoomY=zoomY-200;	
 			
 			// Subtract first, then clamp: 480, 360, 240, and anything lower resets to 240 by 400
 			// (0.5x). Both axes reset together to keep the ratio.

@@ -87,8 +87,8 @@ public class ventanaManoC extends Activity
 		{
 			// The limit is checked before stepping, so width goes 480 → 960 in four steps and
 			// never exceeds 960 (2.0x).
-			zoomX=zoomX+(120);
-			zoomY=zoomY+(200);			
+			zoomX=zoomX+120;
+			zoomY=zoomY+200;			
 		}
 		
 		Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, zoomX, zoomY, true);
@@ -115,8 +115,8 @@ public class ventanaManoC extends Activity
 			bMap= BitmapFactory.decodeResource(getResources(), R.drawable.mmano3);
 		
 		//redimensionamos la imagen
-			zoomX=zoomX-(120);
-			zoomY=zoomY-(200);	
+			zoomX=zoomX-120;
+			zoomY=zoomY-200;	
 			
 			// Subtract first, then clamp: 480, 360, 240, and below that both axes reset to 240 by
 			// 400 (0.5x) so the ratio holds.
